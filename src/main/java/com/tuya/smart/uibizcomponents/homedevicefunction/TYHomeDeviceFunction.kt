@@ -27,26 +27,17 @@ class TYHomeDeviceFunction @JvmOverloads constructor(context: Context, attrs: At
     }
 
     inner class UiBean {
-        var functionIcon by shown(0)
-        var functionIconColor by shown(Color.BLACK)
-        var functionName by shown<String?>(null)
-        var functionNameColor by shown(Color.BLACK)
-        var functionStatus by shown<String?>(null)
-        var functionStatusColor by shown(Color.BLACK)
-        var description by shown<String?>(null)
-        var functionTypeface by shown<Typeface?>(null)
+        var functionIcon by shown(0) { iconView.setImageResource(it) }
+        var functionIconColor by shown(Color.BLACK) { iconView.setColorFilter(it) }
+        var functionName by shown<String?>(null) { nameView.text = it }
+        var functionNameColor by shown(Color.BLACK) { nameView.setTextColor(it) }
+        var functionStatus by shown<String?>(null) { statusView.text = it }
+        var functionStatusColor by shown(Color.BLACK) { statusView.setTextColor(it) }
+        var description by shown<String?>(null) { descriptionView.text = it }
+        var functionTypeface by shown<Typeface?>(null) { typeface ->
+            listOf(nameView, statusView, descriptionView).forEach { it.typeface = typeface }
+        }
     }
 
-    private fun <T> shown(initial: T) = Delegates.observable(initial) { _, _, _ -> show() }
-
-    private fun show() {
-        iconView.setImageResource(uiBean.functionIcon)
-        iconView.setColorFilter(uiBean.functionIconColor)
-        nameView.text = uiBean.functionName
-        nameView.setTextColor(uiBean.functionNameColor)
-        statusView.text = uiBean.functionStatus
-        statusView.setTextColor(uiBean.functionStatusColor)
-        descriptionView.text = uiBean.description
-        listOf(nameView, statusView, descriptionView).forEach { it.typeface = uiBean.functionTypeface }
-    }
+    private fun <T> shown(initial: T, show: (T) -> Unit) = Delegates.observable(initial) { _, _, value -> show(value) }
 }
