@@ -24,9 +24,9 @@ public class ServiceBinder {
     }
 
     /**
-     * True when the call must not be routed: the method does not answer a PlugSceneResponse.
+     * True when the call may be routed to the plug service: the method answers a PlugSceneResponse.
      */
     public boolean checkReturnType(Method method) {
-        return !PlugSceneResponse.class.isAssignableFrom(method.getReturnType());
+        return PlugSceneResponse.class.isAssignableFrom(method.getReturnType());
     }
 }

@@ -18,10 +18,10 @@ public class ServiceHookProxyAdapter implements IMethodProxyAdapter {
         PlugSceneResponse result = null;
 
 
-        // When checkReturnType allows replacement, neither target is invoked and the caller gets
+        // Only a method whose return type checkReturnType allows is routed; any other call gets
         // FALSE_RESPONSE.
         boolean isAllowPlugReplacement = binder.checkReturnType(method);
-        if (!isAllowPlugReplacement) {
+        if (isAllowPlugReplacement) {
             try {
                 // The plug service goes first; the default implementation runs when it did not consume the call
                 if (binder.getService() != null) {
