@@ -19,7 +19,7 @@ import unnamed.Tracer
  * PROCESSED to the caller.
  */
 class DefaultPlugSceneRecommendRouterServiceImpl : DefaultPlugSceneRecommendRouterService(), IPlugSceneRecommendRouter {
-    override fun a(context: Context, param: RecommendDetailRouter): PlugSceneResponse<Boolean> {
+    override fun openRecommendDetail(context: Context, param: RecommendDetailRouter): PlugSceneResponse<Boolean> {
         // recommendId is force-unwrapped, so a router without a numeric id throws
         // NullPointerException here before anything starts.
         RecommendDetailActivity.start(context, param.recommendId!!, param.source, param.recommendScene)
@@ -36,7 +36,7 @@ class DefaultPlugSceneRecommendRouterServiceImpl : DefaultPlugSceneRecommendRout
     }
 
 
-    override fun a(
+    override fun openRecommendDetail(
         context: Context,
         startForResultLauncher: ActivityResultLauncher<Intent>?,
         router: RecommendDetailRouter

@@ -25,7 +25,7 @@ class DefaultPlugSceneRecommendRouterServiceImplTest {
     @Test
     fun numericIdStartsTheDetailScreenWithItsExtras() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertSame(PlugSceneResponse.PROCESSED, router.a(activity, RecommendDetailRouter(7L, null, "home", "scene")))
+        assertSame(PlugSceneResponse.PROCESSED, router.openRecommendDetail(activity, RecommendDetailRouter(7L, null, "home", "scene")))
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(RecommendDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(7L, intent.getLongExtra(RecommendDetailActivity.EXTRA_RECOMMEND_ID, 0))
@@ -41,11 +41,11 @@ class DefaultPlugSceneRecommendRouterServiceImplTest {
         controller.start().resume()
         val byString = RecommendDetailRouter(7L, "r-7", "home", null)
         val application = RuntimeEnvironment.getApplication()
-        assertSame(PlugSceneResponse.PROCESSED, router.a(application, launcher, byString))
-        assertSame(PlugSceneResponse.PROCESSED, router.a(activity, launcher, RecommendDetailRouter()))
+        assertSame(PlugSceneResponse.PROCESSED, router.openRecommendDetail(application, launcher, byString))
+        assertSame(PlugSceneResponse.PROCESSED, router.openRecommendDetail(activity, launcher, RecommendDetailRouter()))
         assertNull(shadowOf(application).nextStartedActivity)
 
-        assertSame(PlugSceneResponse.PROCESSED, router.a(activity, launcher, byString))
+        assertSame(PlugSceneResponse.PROCESSED, router.openRecommendDetail(activity, launcher, byString))
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(RecommendDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("r-7", intent.getStringExtra(RecommendDetailActivity.EXTRA_RECOMMEND_STRING_ID))

@@ -12,9 +12,9 @@ import com.tuya.smart.scene.list.plug.api.servicehook.PlugSceneResponse
  * Opens the recommendation detail screen for a router.
  */
 interface IPlugSceneRecommendRouter {
-    fun a(context: Context, param: RecommendDetailRouter): PlugSceneResponse<Boolean>
+    fun openRecommendDetail(context: Context, param: RecommendDetailRouter): PlugSceneResponse<Boolean>
 
-    fun a(
+    fun openRecommendDetail(
         context: Context,
         startForResultLauncher: ActivityResultLauncher<Intent>?,
         router: RecommendDetailRouter
