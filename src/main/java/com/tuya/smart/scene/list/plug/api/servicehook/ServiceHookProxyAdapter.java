@@ -30,7 +30,7 @@ public class ServiceHookProxyAdapter implements IMethodProxyAdapter {
                 // The default implementation runs when the service is absent, returned null, or
                 // returned a response whose getConsume() is false, so its result replaces the
                 // service's.
-                if (((result == null) || ((result != null) && !result.getConsume())) && (binder.getImpl() != null)) {
+                if ((result == null || !result.getConsume()) && binder.getImpl() != null) {
                     result = (PlugSceneResponse) method.invoke(binder.getImpl(), args);
                 }
             } catch (IllegalAccessException e) {
